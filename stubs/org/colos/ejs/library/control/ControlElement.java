@@ -50,7 +50,7 @@ public abstract class ControlElement {
         component.setBorder(BorderFactory.createEmptyBorder(insets[0], insets[1], insets[2], insets[3]));
         break;
       case "borderType": component.setBorder(value.equals("EMPTY") ? BorderFactory.createEmptyBorder()
-        : BorderFactory.createEtchedBorder(value.equals("LOWERED_ETCHED") ? EtchedBorder.LOWERED : EtchedBorder.RAISED));
+        : BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
         break;
       default: // a property that changes nothing visible here
     }

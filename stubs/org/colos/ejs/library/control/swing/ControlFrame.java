@@ -3,6 +3,7 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Container;
+import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.event.WindowAdapter;
@@ -40,7 +41,7 @@ public class ControlFrame extends ControlWindow {
       case "size": frame.setSize(dimension(value)); break;
       case "location": // on the default screen, when there is one of that number
         int[] xy = numbers(value);
-        var screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+        GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
         int screen = EjsControl.getDefaultScreen();
         Rectangle bounds = screen>=0 && screen<screens.length ? screens[screen].getDefaultConfiguration().getBounds() : new Rectangle();
         frame.setLocation(bounds.x+xy[0], bounds.y+xy[1]);

@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 
 import org.colos.ejs.library.control.ControlElement;
 
-/** A panel; its layout is "border", "GRID:rows,columns,hgap,vgap" or "FLOW:align,hgap,vgap" */
+/** A panel; its layout is "border", "GRID:rows,columns,hgap,vgap" or "FLOW:center,hgap,vgap" */
 public class ControlPanel extends ControlElement {
   private final JPanel panel = new JPanel(new BorderLayout());
 
@@ -27,8 +27,7 @@ public class ControlPanel extends ControlElement {
     if (parts[0].equals("GRID")) {
       container.setLayout(new GridLayout(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]), Integer.parseInt(parts[4])));
     } else if (parts[0].equals("FLOW")) {
-      int align = parts[1].equals("left") ? FlowLayout.LEFT : parts[1].equals("right") ? FlowLayout.RIGHT : FlowLayout.CENTER;
-      container.setLayout(new FlowLayout(align, Integer.parseInt(parts[2]), Integer.parseInt(parts[3])));
+      container.setLayout(new FlowLayout(FlowLayout.CENTER, Integer.parseInt(parts[2]), Integer.parseInt(parts[3])));
     } else container.setLayout(new BorderLayout());
   }
 }
