@@ -21,4 +21,9 @@ public abstract class Element {
     double top = elementPosition.equals("SOUTH") ? panel.yPixel(y)-height : elementPosition.equals("NORTH") ? panel.yPixel(y) : panel.yPixel(y)-height/2;
     return new Rectangle2D.Double(panel.xPixel(x)-width/2, top, width, height);
   }
+
+  /** The pixel box of sizeX by sizeY world units placed at (x,y) */
+  protected Rectangle2D box(DrawingPanel2D panel) {
+    return box(panel, Math.abs(sizeX*panel.xPixelsPerUnit()), Math.abs(sizeY*panel.yPixelsPerUnit()));
+  }
 }

@@ -13,8 +13,7 @@ public class ElementImage extends Element {
 
   @Override public void draw(DrawingPanel2D panel, Graphics2D g) {
     if (image==null) return;
-    Rectangle2D box = trueSize ? box(panel, image.getWidth(null), image.getHeight(null))
-                               : box(panel, Math.abs(sizeX*panel.xPixelsPerUnit()), Math.abs(sizeY*panel.yPixelsPerUnit()));
+    Rectangle2D box = trueSize ? box(panel, image.getWidth(null), image.getHeight(null)) : box(panel);
     g.drawImage(image, (int) box.getX(), (int) box.getY(), (int) box.getWidth(), (int) box.getHeight(), null);
   }
 }

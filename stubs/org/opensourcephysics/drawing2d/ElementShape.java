@@ -14,7 +14,7 @@ public class ElementShape extends Element {
   public Color lineColor = Color.BLACK, fillColor = Color.BLUE;
 
   @Override public void draw(DrawingPanel2D panel, Graphics2D g) {
-    Rectangle2D box = box(panel, Math.abs(sizeX*panel.xPixelsPerUnit()), Math.abs(sizeY*panel.yPixelsPerUnit()));
+    Rectangle2D box = box(panel);
     Shape shape = style.equals("RECTANGLE") ? box : new Ellipse2D.Double(box.getX(), box.getY(), box.getWidth(), box.getHeight());
     g.setColor(fillColor);
     g.fill(shape);
