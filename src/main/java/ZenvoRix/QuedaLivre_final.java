@@ -232,11 +232,13 @@ public class QuedaLivre_final extends Model {
 	public int _getPreferredStepsPerDisplay() { return 1; }
 
 	/**
-	 * Restores the inputs and gravity label only; t, g and y are not touched here.
+	 * Restores the inputs, the gravity label, t and y; g is not touched here.
 	 */
 	@Override
 	public void _resetModel() {
 		_isEnabled_evolution1 = true;
+		t=0;
+		y=0;
 		y0=20;
 		v0y=0;
 		gravidade = "Terra: 9.8";
@@ -333,7 +335,7 @@ public class QuedaLivre_final extends Model {
        }
 
       /**
-       * _resetModel leaves t alone, so it is zeroed here explicitly after the reset.
+       * _resetModel zeroes t before the view is redrawn; it is zeroed here again after the reset.
        */
       public void _method_for_Reset_action() {
        _reset();

@@ -173,6 +173,7 @@ public class QuedaLivre_finalTest {
     assertEquals(0, model.t, 0);
     assertEquals(20, model.y0, 0);
     assertEquals(9.8, model.g, 0);
+    assertEquals("the ball is back at the start", 20, view.bolinha.y, 0);
     assertEquals("Altura Inicial (m) = 20", view.y02.getText());
     assertEquals(20, view.y0.getDoubleValue(), 0);
     assertEquals("9.8", view.field.getText());
