@@ -177,8 +177,7 @@ public class QuedaLivre_final extends Model {
 		if (!_common_initialization(args)) return null;
 		// The window name must match the component looked up on the next line.
 		QuedaLivre_final model = new QuedaLivre_final("Queda_Livre",frame,null,null,args,true);
-		JComponent pane = (JComponent) model._getView().getComponent("Queda_Livre");
-		return pane;
+		return (JComponent) model._getView().getComponent("Queda_Livre");
 	}
     
 	public QuedaLivre_final() { this(null,null,null,null,null,false); }

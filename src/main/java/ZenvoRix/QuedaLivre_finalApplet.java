@@ -34,11 +34,11 @@ public class QuedaLivre_finalApplet extends LauncherApplet {
 
     // The main window is named only when a parent frame exists.
     if (getParentFrame()!=null) {
-			_model = new QuedaLivre_final("Queda_Livre",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+			_model = new QuedaLivre_final("Queda_Livre",getParentFrame(),getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
     } else {
-			_model = new QuedaLivre_final(null,null,getCodeBase(),this,(String[]) null,true);
+			_model = new QuedaLivre_final(null,null,getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
     }
@@ -47,10 +47,10 @@ public class QuedaLivre_finalApplet extends LauncherApplet {
   }
 
   @Override
-  public void _reset() { ((QuedaLivre_final) _model)._reset(); }
+  public void _reset() { _model._reset(); }
 
   @Override
-  public void _initialize() { ((QuedaLivre_final) _model)._initialize(); }
+  public void _initialize() { _model._initialize(); }
 
   /**
    * Stopping the applet ends the simulation through onExit.
