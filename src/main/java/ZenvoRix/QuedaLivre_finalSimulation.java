@@ -56,9 +56,9 @@ class QuedaLivre_finalSimulation extends Simulation {
     }
 
     // add description pages 
-		addDescriptionPage("QUEDA LIVRE",647,300,true);
 		// These three names must match the pages registered with _addHtmlPageInfo; each panel is
 		// 647 by 300.
+		addDescriptionPage("QUEDA LIVRE",647,300,true);
 		addDescriptionPage("CURIOSIDADES",647,300,true);
 		addDescriptionPage("AUTORES",647,300,true);
     recreateDescriptionPanel(); // after adding the html pages

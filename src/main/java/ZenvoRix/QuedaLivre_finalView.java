@@ -194,10 +194,8 @@ class QuedaLivre_finalView extends EjsControl implements View {
   }
 
   /** Variable flags (true if it can be changed by the view) */
+  // Every flag starts true, so all variables propagate until they are blocked.
   private boolean __t_canBeChanged__= true;
-  /**
-   * Every flag starts true, so all variables propagate until they are blocked.
-   */
   private boolean __g_canBeChanged__= true;
   private boolean __y_canBeChanged__= true;
   private boolean __y0_canBeChanged__= true;
